@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+
+public record Identifier(String path) {
+    public static Identifier withDefaultNamespace(String path) {
+        return new Identifier(path);
+    }
+}
